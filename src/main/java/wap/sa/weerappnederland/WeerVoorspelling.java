@@ -34,7 +34,7 @@ public class WeerVoorspelling {
         return dagen;
     }
 
-    public void setDagen() {
+    public void setDagen(String[] dagen) {
         this.dagen = dagen;
     }
 
