@@ -19,11 +19,10 @@ public class WeerBericht implements Parcelable{
      * Shorter input throws StringIndexOutOfBoundsException; null throws NullPointerException.
      */
     public void setStart_valid_time(String start_valid_time) {
-        String date = "<i>Bijgewerkt om: "+ start_valid_time.substring(8, 10)+
+        this.start_valid_time = "<i>Bijgewerkt om: "+ start_valid_time.substring(8, 10)+
                 "-"+start_valid_time.substring(5, 7)+
                 "-"+start_valid_time.substring(0, 4)+
                 " "+start_valid_time.substring(11, 19)+"</i><br/><br/>";
-        this.start_valid_time = date;
     }
     public String getKop() {
         return kop;
@@ -33,15 +32,13 @@ public class WeerBericht implements Parcelable{
      * the raw text.
      */
     public void setKop(String kop) {
-        String k = "<b>"+kop+"</b><br/><br/>";
-        this.kop = k;
+        this.kop = "<b>"+kop+"</b><br/><br/>";
     }
     public String getKort() {
         return kort;
     }
     public void setKort(String kort) {
-        String k = "<b>"+kort+"</b><br/><br/>";
-        this.kort = k;
+        this.kort = "<b>"+kort+"</b><br/><br/>";
     }
     public String getVerwachting() {
         return verwachting;
